@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's plugin command: a command from plugin.yml and the executor that runs it.
+package org.bukkit.command;
+
+public class Command {
+
+    private final String name;
+    private CommandExecutor executor;
+
+    public Command(String name, CommandExecutor executor) {
+        this.name = name;
+        this.executor = executor;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setExecutor(CommandExecutor executor) {
+        this.executor = executor;
+    }
+
+    public boolean execute(CommandSender sender, String[] args) {
+        return executor.onCommand(sender, this, name, args);
+    }
+}

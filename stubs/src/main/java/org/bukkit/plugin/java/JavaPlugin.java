@@ -1,0 +1,44 @@
+// Stand-in for Bukkit's JavaPlugin: the base of a plugin's main class.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.PluginDescriptionFile;
+
+public abstract class JavaPlugin implements CommandExecutor {
+
+    private final Map<String, Command> commands = new HashMap<>();
+    private PluginDescriptionFile description;
+    private File dataFolder;
+
+    public void init(PluginDescriptionFile description, File dataFolder) {
+        this.description = description;
+        this.dataFolder = dataFolder;
+        for (String name : description.getCommands().keySet()) {
+            commands.put(name, new Command(name, this));
+        }
+    }
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        return false;
+    }
+
+    public Command getCommand(String name) {
+        return commands.get(name);
+    }
+
+    public PluginDescriptionFile getDescription() {
+        return description;
+    }
+}
