@@ -19,6 +19,7 @@ import java.util.Map;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -28,6 +29,7 @@ public class Server {
     final CommandSender console;
     final Map<String, Player> players = new LinkedHashMap<>();
     private final List<JavaPlugin> plugins = new ArrayList<>();
+    private final PluginManager pluginManager = new PluginManager();
 
     public Server(OutputStream out) {
         this.out = new PrintStream(out, true, StandardCharsets.UTF_8);
@@ -36,10 +38,14 @@ public class Server {
     }
 
     public static void main(String[] args) throws Exception {
-        new Server(System.out).run(args, System.in);
+        new Server(System.out).run(System.in, args);
     }
 
-    public void run(String[] pluginFiles, InputStream input) throws Exception {
+    public PluginManager getPluginManager() {
+        return pluginManager;
+    }
+
+    public void run(InputStream input, String... pluginFiles) throws Exception {
         for (String file : pluginFiles) {
             ClassLoader loader = new URLClassLoader(new URL[] {new File(file).toURI().toURL()});
             PluginDescriptionFile description =

@@ -7,13 +7,16 @@ import java.util.Map;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginDescriptionFile;
 
-public abstract class JavaPlugin implements CommandExecutor {
+public abstract class JavaPlugin implements Plugin, CommandExecutor {
 
     private final Map<String, Command> commands = new HashMap<>();
     private PluginDescriptionFile description;
     private File dataFolder;
+    private FileConfiguration config;
 
     public void init(PluginDescriptionFile description, File dataFolder) {
         this.description = description;
@@ -40,5 +43,18 @@ public abstract class JavaPlugin implements CommandExecutor {
 
     public PluginDescriptionFile getDescription() {
         return description;
+    }
+
+    @Override
+    public FileConfiguration getConfig() {
+        if (config == null) {
+            config = new FileConfiguration(new File(dataFolder, "config.yml"));
+        }
+        return config;
+    }
+
+    @Override
+    public void saveConfig() {
+        getConfig().save();
     }
 }
