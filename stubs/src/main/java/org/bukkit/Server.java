@@ -59,22 +59,21 @@ public class Server {
         BufferedReader lines = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
         for (String line; (line = lines.readLine()) != null; ) {
             List<String> words = Arrays.asList(line.trim().split("\\s+"));
-            List<String> rest = words.subList(Math.min(2, words.size()), words.size());
+            if (words.size() < 2) {
+                continue;
+            }
+            List<String> rest = words.subList(2, words.size());
             if (words.get(0).equals("join")) {
                 players.put(words.get(1), new Player(words.get(1), rest));
                 continue;
             }
             CommandSender sender = words.get(0).equals("console") ? console : players.get(words.get(0));
-            Command command = null;
             for (JavaPlugin plugin : plugins) {
-                if (command == null && words.size() > 1) {
-                    command = plugin.getCommand(words.get(1));
+                Command command = plugin.getCommand(words.get(1));
+                if (command != null) {
+                    command.execute(sender, rest.toArray(new String[0]));
+                    break;
                 }
-            }
-            if (sender == null || command == null) {
-                console.sendMessage("Unknown player or command: " + line);
-            } else {
-                command.execute(sender, rest.toArray(new String[0]));
             }
         }
         for (JavaPlugin plugin : plugins) {

@@ -2,6 +2,9 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import org.bukkit.command.Command;
@@ -56,5 +59,17 @@ public abstract class JavaPlugin implements Plugin, CommandExecutor {
     @Override
     public void saveConfig() {
         getConfig().save();
+    }
+
+    public void saveDefaultConfig() {
+        File file = new File(dataFolder, "config.yml");
+        if (!file.exists()) {
+            try {
+                dataFolder.mkdirs();
+                Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 }
