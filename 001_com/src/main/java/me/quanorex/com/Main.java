@@ -54,9 +54,9 @@ public class Main extends JavaPlugin implements Listener {
                 getConfig().set(p.getName(), nick);
                 saveConfig();
                 p.setDisplayName(nick);
-                p.setPlayerListName(nick);
+                p.setPlayerListName(nick.length() > 16 ? nick.substring(0, 16) : nick);
                 TagAPI.refreshPlayer(p);
-                return false;
+                return true;
             } else {
                 p.sendMessage("§cSem Permissão!");
             }

@@ -20,7 +20,7 @@ public class Resetar implements Listener, CommandExecutor{
         Player p = (Player)sender;
         if(cmd.getName().equalsIgnoreCase("resetarfake")) { 
             // The permission only decides whether the confirmation message is sent.
-            if(p.hasPermission(".rgfake.resetar")) {
+            if(p.hasPermission("rgfake.resetar")) {
                 p.sendMessage("§9[RGFake] §cSeu nick foi resetado para §7" + p.getName()); 
             }
                 // The reset runs for every player sender; config stores the real name rather than
@@ -31,7 +31,7 @@ public class Resetar implements Listener, CommandExecutor{
                 p.setPlayerListName(p.getName());
                 TagAPI.refreshPlayer(p);
         }
-        return false;
+        return true;
     }
     
 }

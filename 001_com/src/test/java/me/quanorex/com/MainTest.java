@@ -23,10 +23,10 @@ public class MainTest {
 
     @Test
     public void fakeSetsTheNickEverywhere() throws Exception {
-        String out = run("join Ana rgfake.user\njoin Bia\nAna fake &cRed Dev\n");
-        assertTrue(out.contains("[Ana] §9[RGFkae]§aSeu novo nick é: §r§cRed Dev\n"
-                + "[list] Ana is listed as §cRed Dev\n[Bia] sees Ana as §cRed Dev\n"));
-        assertTrue(Files.readString(CONFIG).contains("Ana: §cRed Dev"));
+        String out = run("join Ana rgfake.user\njoin Bia\nAna fake &cRed Developers X\n");
+        assertTrue(out.contains("[Ana] §9[RGFkae]§aSeu novo nick é: §r§cRed Developers X\n"
+                + "[list] Ana is listed as §cRed Developers\n[Bia] sees Ana as §cRed Developers X\n"));
+        assertTrue(Files.readString(CONFIG).contains("Ana: §cRed Developers X"));
     }
 
     @Test

@@ -84,10 +84,10 @@ public class Main extends JavaPlugin implements Listener{
 			this.saveConfig();
 
 			p.setDisplayName("§f" + "§7" + nick + "§f");
-			p.setPlayerListName("§7" + nick);
+			p.setPlayerListName(("§7" + nick).substring(0, Math.min(16, nick.length() + 2)));
 			// Makes TagAPI resend the tag, which fires onNameTag with the new display name.
 			TagAPI.refreshPlayer(p);
-			return false;
+			return true;
 		}
 
 		return false;

@@ -22,7 +22,7 @@ public class Resetar implements Listener, CommandExecutor{
 		}
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("resetarfake")) {
-			if (p.hasPermission(".rgfake.resetar")) {
+			if (p.hasPermission("rgfake.resetar")) {
 
 
 				p.sendMessage("§9[RGFake]" + " §cSeu nick foi resetado para §7" + p.getName());
@@ -39,6 +39,6 @@ public class Resetar implements Listener, CommandExecutor{
 			TagAPI.refreshPlayer(p);
 
 		}
-		return false;
+		return true;
 	}
 }

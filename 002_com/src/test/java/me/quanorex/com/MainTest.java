@@ -23,9 +23,9 @@ public class MainTest {
 
     @Test
     public void fakeSetsTheNickEverywhere() throws Exception {
-        String out = run("join Ana rgfake.user\njoin Bia\nAna fake &aAna Dev\n");
-        assertTrue(out.endsWith("[list] Ana is listed as §7§aAna Dev\n[Bia] sees Ana as §f§7§aAna Dev§f\n"));
-        assertTrue(Files.readString(CONFIG).contains("Erro1: '&cPor favor, escolha um nick.'\nAna: §aAna Dev"));
+        String out = run("join Ana rgfake.user\njoin Bia\nAna fake &aAna Developers\n");
+        assertTrue(out.endsWith("[list] Ana is listed as §7§aAna Develope\n[Bia] sees Ana as §f§7§aAna Developers§f\n"));
+        assertTrue(Files.readString(CONFIG).contains("Erro1: '&cPor favor, escolha um nick.'\nAna: §aAna Developers"));
     }
 
     @Test

@@ -72,6 +72,6 @@ public class Main extends JavaPlugin implements Listener
     if (youtubers.isEmpty()) {
       p.sendMessage("§cNão tem nenhum §6Youtuber §cOnline no Momento!");
     }
-    return false;
+    return true;
   }
 }

@@ -38,6 +38,9 @@ public class Player implements CommandSender {
     }
 
     public void setPlayerListName(String listName) {
+        if (listName.length() > 16) {
+            throw new IllegalArgumentException("list name over 16 characters: " + listName);
+        }
         Bukkit.getServer().out.println("[list] " + name + " is listed as " + listName);
     }
 
