@@ -13,7 +13,7 @@ import org.kitteh.tag.TagAPI;
 public class Resetar implements Listener, CommandExecutor{
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String string, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if(!(sender instanceof Player)) {
             return false;
         }
