@@ -60,13 +60,10 @@ public class Main extends JavaPlugin implements Listener{
 				return true;
 			}
 			String nick = "";
-			String[] words;
 			// Joins all arguments with spaces, so args ["Red","Dev"] build "Red Dev " before
 			// trimming.
-			int count = (words = args).length;
-			for (int i = 0; i < count; i++)
+			for (String arg : args)
 			{
-				String arg = words[i];
 				nick = nick + arg + " ";
 			}
 			// Drops the trailing space; args is non-empty here, so length is at least 2.

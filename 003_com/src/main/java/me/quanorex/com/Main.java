@@ -48,13 +48,8 @@ public class Main extends JavaPlugin implements Listener
       messageBuilder.append(arg).append(" ");
     }
     String separator = " ";
-    Player[] onlinePlayers;
-    // This Bukkit API returns the online players as an array, and its length is read once before
-    // the loop.
-    int count = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-    for (int index = 0; index < count; index++)
+    for (Player online : Bukkit.getOnlinePlayers())
     {
-      Player online = onlinePlayers[index];
       // Operators are excluded from the YouTuber list
       if ((online.hasPermission("rgyoutubers.youtubers")) && (!online.isOp()))
       {
