@@ -47,7 +47,6 @@ public class Main extends JavaPlugin implements Listener
     for (String arg : args) {
       messageBuilder.append(arg).append(" ");
     }
-    String separator = " ";
     for (Player online : Bukkit.getOnlinePlayers())
     {
       // Operators are excluded from the YouTuber list
